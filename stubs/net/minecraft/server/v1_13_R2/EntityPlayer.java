@@ -1,0 +1,6 @@
+// Minecraft server stand-in.
+package net.minecraft.server.v1_13_R2;
+
+public class EntityPlayer {
+    public final PlayerConnection playerConnection = new PlayerConnection();
+}

@@ -1,0 +1,4 @@
+// Minecraft server stand-in.
+package net.minecraft.server.v1_14_R1;
+
+public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,5 @@
+// Minecraft server stand-in.
+package net.minecraft.server.v1_14_R1;
+
+public record PlayerList(MinecraftServer getServer) {
+}

@@ -1,0 +1,6 @@
+// Minecraft server stand-in.
+package org.bukkit;
+
+public interface Keyed {
+    NamespacedKey getKey();
+}

@@ -1,0 +1,6 @@
+// Minecraft server stand-in.
+package org.bukkit.craftbukkit.v1_14_R1.inventory;
+
+public interface CraftShapelessRecipe {
+    void addToCraftingManager();
+}

@@ -1,0 +1,5 @@
+// Minecraft server stand-in.
+package org.bukkit.entity;
+
+public interface Player {
+}

@@ -1,0 +1,6 @@
+// Minecraft server stand-in.
+package org.bukkit.event.entity;
+
+public class CreatureSpawnEvent {
+    public enum SpawnReason { CUSTOM }
+}

@@ -1,0 +1,7 @@
+// Minecraft server stand-in.
+package org.bukkit.event.world;
+
+import org.bukkit.Chunk;
+
+public record ChunkUnloadEvent(Chunk getChunk) {
+}
