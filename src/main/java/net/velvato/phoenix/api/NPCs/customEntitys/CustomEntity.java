@@ -15,12 +15,11 @@ public interface CustomEntity {
     }
 
     /**
-     * Fills the container into json before calling onSave, so values that onSave adds land in the
-     * container only on the next save.
+     * Calls onSave before filling the container into json, so values that onSave adds are saved too.
      */
     public default void saveData(JsonObject json) {
-        this.getDataContainer().saveTo(json);
         this.onSave();
+        this.getDataContainer().saveTo(json);
     }
 
     public CustomPersistantTypeContainer getDataContainer();

@@ -49,7 +49,7 @@ public class SimpleNPC extends EntityVillager implements CustomEntity, CustomVil
 
 	@Override
 	public void despawn() {
-
+		this.getBukkitEntity().remove();
 	}
 
 	@Override
@@ -193,8 +193,7 @@ public class SimpleNPC extends EntityVillager implements CustomEntity, CustomVil
 
 	@Override
 	public void onSave() {
-		// Runs after the container has been written into the JSON, so this location is only kept
-		// by the next save.
+		// Runs before the container is written into the JSON, so this location is saved with it.
 		this.dataContainer.add("_location", UtilLoc.toString(this.getBukkitEntity().getLocation()));
 
 	}
