@@ -2,6 +2,7 @@ package net.velvato.phoenix.api.version.v13_0.hologram;
 
 import net.velvato.phoenix.api.holograms.PhoenixHologramItemLine;
 import net.minecraft.server.v1_13_R2.EntityItem;
+import net.minecraft.server.v1_13_R2.PacketPlayOutEntity;
 import net.minecraft.server.v1_13_R2.PacketPlayOutEntityDestroy;
 import net.minecraft.server.v1_13_R2.PacketPlayOutEntityMetadata;
 import net.minecraft.server.v1_13_R2.PacketPlayOutSpawnEntity;
@@ -31,6 +32,8 @@ public class HologramItemLine extends PhoenixHologramItemLine {
 	@Override
 	public void showTo(Player player) {
 		this.itemEntity.sendSpawnPacket(player);
+		// The spawn packet carries no item, so the metadata follows it.
+		this.itemEntity.updateMetadata(player);
 	}
 
 	@Override
@@ -40,7 +43,7 @@ public class HologramItemLine extends PhoenixHologramItemLine {
 
 	@Override
 	public void sendMove(Player player, Vector direction) {
-		// NYI
+		this.itemEntity.sendMovePacket(player, direction);
 	}
 
 	@Override
@@ -64,7 +67,7 @@ public class HologramItemLine extends PhoenixHologramItemLine {
 		}
 
 		public void sendSpawnPacket(Player player) {
-			((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutSpawnEntity(this, 1));
+			((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutSpawnEntity(this, 2));
 		}
 
 		public void sendDespawnPacket(Player player) {
@@ -75,6 +78,13 @@ public class HologramItemLine extends PhoenixHologramItemLine {
 		public void updateMetadata(Player player) {
 			((CraftPlayer) player).getHandle().playerConnection
 					.sendPacket(new PacketPlayOutEntityMetadata(this.getId(), this.getDataWatcher(), true));
+		}
+
+		// The protocol moves entities in 1/4096 of a block.
+		public void sendMovePacket(Player player, Vector direction) {
+			((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutEntity.PacketPlayOutRelEntityMove(
+					this.getId(), (long) (direction.getX() * 4096), (long) (direction.getY() * 4096),
+					(long) (direction.getZ() * 4096), false));
 		}
 	}
 }
