@@ -124,6 +124,9 @@ public class CustomEntityManager implements Listener {
 	 */
 	private void saveData(final Entity entity) {
 		final CustomEntity cEntity = this.loadedEntitys.get(entity.getUniqueId());
+		if (cEntity == null) {
+			return; // not rebuilt yet, so its tags still hold its data
+		}
 
 		final JsonObject dataObject = new JsonObject();
 		cEntity.saveData(dataObject);
@@ -156,7 +159,7 @@ public class CustomEntityManager implements Listener {
 
 			final UUID entityID = event.getEntity().getUniqueId();
 			// Calls onDeath before the entity leaves the map.
-			this.loadedEntitys.get(entityID).onDeath();
+			this.getCustomEntity(event.getEntity()).ifPresent(CustomEntity::onDeath);
 			this.loadedEntitys.remove(entityID);
 		}
 	}
