@@ -10,7 +10,7 @@ public interface CustomEntity {
      * Loads the container before calling onLoad, so the hook always sees the restored values.
      */
     public default void loadData(JsonObject json) {
-        this.getDataContainer().laodFrom(json);
+        this.getDataContainer().loadFrom(json);
         this.onLoad();
     }
 

@@ -41,7 +41,7 @@ public class CustomPersistantTypeContainer {
 				value instanceof String ? new JsonPrimitive((String) value) : new JsonPrimitive((Integer) value)));
 	}
 
-	public void laodFrom(final JsonObject json) {
+	public void loadFrom(final JsonObject json) {
 		for (final Map.Entry<String, JsonElement> entry : json.entrySet()) {
 			final JsonPrimitive value = entry.getValue().getAsJsonPrimitive();
 			this.values.put(entry.getKey(), value.isNumber() ? value.getAsInt() : value.getAsString());
