@@ -15,7 +15,6 @@ import net.velvato.phoenix.api.version.v14_0.recipes.types.NMSShapedRecipe;
 import net.velvato.phoenix.api.version.v14_0.recipes.types.NMSShapelessRecipe;
 import net.velvato.phoenix.api.version.v14_0.recipes.types.NMSVanillaRecipe;
 import net.minecraft.server.v1_14_R1.CraftingManager;
-import net.minecraft.server.v1_14_R1.IRecipe;
 import net.minecraft.server.v1_14_R1.MinecraftServer;
 import net.minecraft.server.v1_14_R1.Recipes;
 
@@ -81,8 +80,7 @@ public class NMSRecipeManager implements RecipeManager {
         ((CraftStonecuttingRecipe) recipe).addToCraftingManager();
       }
 
-      final NMSVanillaRecipe rec = (NMSVanillaRecipe) recipe;
-      rec.setDisabled(false);
+      ((NMSVanillaRecipe) recipe).setDisabled(false);
       return;
     }
 
@@ -91,10 +89,10 @@ public class NMSRecipeManager implements RecipeManager {
       // Only recipes not flagged as NBT-shaped are reordered. The key must already be known to the
       // crafting manager; the Optional is read with get(), so an unknown key throws. The key's
       // recipe type selects the per-type map.
-      final Recipes<?> recipes = ((IRecipe) craftingManager.a(CraftNamespacedKey.toMinecraft(recipe.getKey())).get()).g();
+      final Recipes<?> recipeType = craftingManager.a(CraftNamespacedKey.toMinecraft(recipe.getKey())).get().g();
       // Moves the entry with the first key of that type's map to the end of the map, which changes
       // which recipe is checked first when several match.
-      craftingManager.recipes.get(recipes).getAndMoveToLast(craftingManager.recipes.get(recipes).firstKey());
+      craftingManager.recipes.get(recipeType).getAndMoveToLast(craftingManager.recipes.get(recipeType).firstKey());
     }
   }
 
@@ -102,8 +100,8 @@ public class NMSRecipeManager implements RecipeManager {
 
     // Throws if the key has no recipe in the crafting manager, so the local map is not touched in
     // that case.
-    final Recipes<?> NMS_something = ((IRecipe) craftingManager.a(CraftNamespacedKey.toMinecraft(recipeKey)).get()).g();
-    craftingManager.recipes.get(NMS_something).remove(CraftNamespacedKey.toMinecraft(recipeKey));
+    final Recipes<?> recipeType = craftingManager.a(CraftNamespacedKey.toMinecraft(recipeKey)).get().g();
+    craftingManager.recipes.get(recipeType).remove(CraftNamespacedKey.toMinecraft(recipeKey));
 
     registeredRecipes.remove(recipeKey);
   }
@@ -111,14 +109,13 @@ public class NMSRecipeManager implements RecipeManager {
   @Override
   public void unregisterRecipe(PhoenixRecipe recipe) {
 
-    final Recipes<?> NMS_something = ((IRecipe) craftingManager.a(CraftNamespacedKey.toMinecraft(recipe.getKey())).get()).g();
-    craftingManager.recipes.get(NMS_something).remove(CraftNamespacedKey.toMinecraft(recipe.getKey()));
+    final Recipes<?> recipeType = craftingManager.a(CraftNamespacedKey.toMinecraft(recipe.getKey())).get().g();
+    craftingManager.recipes.get(recipeType).remove(CraftNamespacedKey.toMinecraft(recipe.getKey()));
 
     // Vanilla recipes are removed from the crafting manager but kept in registeredRecipes, marked
     // disabled, so they can be registered again later.
     if (recipe instanceof VanillaRecipe) {
-      final NMSVanillaRecipe rec = (NMSVanillaRecipe) recipe;
-      rec.setDisabled(true);
+      ((NMSVanillaRecipe) recipe).setDisabled(true);
       Bukkit.getLogger().info("Disabled Recipe " + recipe.getKey().toString());
       return;
     }
