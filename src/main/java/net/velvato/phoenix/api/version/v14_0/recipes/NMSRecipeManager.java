@@ -67,9 +67,6 @@ public class NMSRecipeManager implements RecipeManager {
       if (recipe instanceof ShapedRecipe) {
         ((CraftShapedRecipe) recipe).addToCraftingManager();
       }
-      else if (recipe instanceof ShapedRecipe) {
-        ((CraftShapedRecipe) recipe).addToCraftingManager();
-      }
       else if (recipe instanceof ShapelessRecipe) {
         ((CraftShapelessRecipe) recipe).addToCraftingManager();
       }
