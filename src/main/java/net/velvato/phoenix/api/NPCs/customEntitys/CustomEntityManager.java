@@ -157,10 +157,9 @@ public class CustomEntityManager implements Listener {
 	public void onEntityDeath(final EntityDeathEvent event) {
 		if (this.isCustomEntity(event.getEntity())) {
 
-			final UUID entityID = event.getEntity().getUniqueId();
 			// Calls onDeath before the entity leaves the map.
 			this.getCustomEntity(event.getEntity()).ifPresent(CustomEntity::onDeath);
-			this.loadedEntitys.remove(entityID);
+			this.loadedEntitys.remove(event.getEntity().getUniqueId());
 		}
 	}
 
@@ -190,8 +189,8 @@ public class CustomEntityManager implements Listener {
 						CustomEntity cEntity = this.createEntity(type, entity.getLocation());
 						Entity bEntity = cEntity.getBukkitEntity();
 
-						for (String tagg : entity.getScoreboardTags()) {
-							bEntity.getScoreboardTags().add(tagg);
+						for (String oldTag : entity.getScoreboardTags()) {
+							bEntity.getScoreboardTags().add(oldTag);
 						}
 
 						this.loadData(bEntity);
